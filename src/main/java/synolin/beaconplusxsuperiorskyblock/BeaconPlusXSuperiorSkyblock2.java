@@ -3,6 +3,7 @@ package synolin.beaconplusxsuperiorskyblock;
 import com.bgsoftware.superiorskyblock.api.SuperiorSkyblockAPI;
 import com.bgsoftware.superiorskyblock.api.island.Island;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import org.bukkit.entity.LivingEntity;
@@ -40,7 +41,7 @@ public class BeaconPlusXSuperiorSkyblock2 extends JavaPlugin implements Listener
         // LEAVE events pass unfiltered, so leaving entities are never held back.
         if (event.getState() == BeaconEffectEvent.EffectState.LEAVE) return;
         Island island = SuperiorSkyblockAPI.getIslandAt(event.getBeacon().getLocation());
-        for (LivingEntity entity : event.getEntities()) {
+        for (LivingEntity entity : new ArrayList<>(event.getEntities())) {
             Island island1 = SuperiorSkyblockAPI.getIslandAt(entity.getLocation());
             if (!equals(island, island1)) {
                 event.getEntities().remove(entity);
