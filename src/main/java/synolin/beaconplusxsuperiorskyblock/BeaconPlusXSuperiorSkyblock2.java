@@ -28,10 +28,10 @@ public class BeaconPlusXSuperiorSkyblock2 extends JavaPlugin implements Listener
     @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
     public void give(BeaconBlockEffectEvent event) {
         Island island = SuperiorSkyblockAPI.getIslandAt(event.getBeacon().getLocation());
-        Island island1 = SuperiorSkyblockAPI.getIslandAt(event.getBlock().getLocation());
+        Island blockIsland = SuperiorSkyblockAPI.getIslandAt(event.getBlock().getLocation());
         // An effect reaches a block only when the block shares the beacon's island owner, or both
         // lie outside any island.
-        if (!equals(island, island1)) {
+        if (!equals(island, blockIsland)) {
             event.setCancelled(true);
         }
     }
@@ -42,8 +42,8 @@ public class BeaconPlusXSuperiorSkyblock2 extends JavaPlugin implements Listener
         if (event.getState() == BeaconEffectEvent.EffectState.LEAVE) return;
         Island island = SuperiorSkyblockAPI.getIslandAt(event.getBeacon().getLocation());
         for (LivingEntity entity : new ArrayList<>(event.getEntities())) {
-            Island island1 = SuperiorSkyblockAPI.getIslandAt(entity.getLocation());
-            if (!equals(island, island1)) {
+            Island entityIsland = SuperiorSkyblockAPI.getIslandAt(entity.getLocation());
+            if (!equals(island, entityIsland)) {
                 event.getEntities().remove(entity);
                 // In a GIVE, an entity from another island is also passed to the beacon's leave.
                 if (event.getState() == BeaconEffectEvent.EffectState.GIVE) {
