@@ -31,7 +31,7 @@ public class BeaconPlusXSuperiorSkyblock2 extends JavaPlugin implements Listener
         Island blockIsland = SuperiorSkyblockAPI.getIslandAt(event.getBlock().getLocation());
         // An effect reaches a block only when the block shares the beacon's island owner, or both
         // lie outside any island.
-        if (!equals(island, blockIsland)) {
+        if (!sameOwner(island, blockIsland)) {
             event.setCancelled(true);
         }
     }
@@ -43,7 +43,7 @@ public class BeaconPlusXSuperiorSkyblock2 extends JavaPlugin implements Listener
         Island island = SuperiorSkyblockAPI.getIslandAt(event.getBeacon().getLocation());
         for (LivingEntity entity : new ArrayList<>(event.getEntities())) {
             Island entityIsland = SuperiorSkyblockAPI.getIslandAt(entity.getLocation());
-            if (!equals(island, entityIsland)) {
+            if (!sameOwner(island, entityIsland)) {
                 event.getEntities().remove(entity);
                 // In a GIVE, an entity from another island is also passed to the beacon's leave.
                 if (event.getState() == BeaconEffectEvent.EffectState.GIVE) {
@@ -54,7 +54,7 @@ public class BeaconPlusXSuperiorSkyblock2 extends JavaPlugin implements Listener
     }
 
     // Same island owner when both are on an island, otherwise both must be outside any island
-    private boolean equals(Island island, Island island1) {
-        return island != null && island1 != null ? Objects.equals(island.getOwner(), island1.getOwner()) : island == null && island1 == null;
+    private boolean sameOwner(Island island, Island other) {
+        return island != null && other != null ? Objects.equals(island.getOwner(), other.getOwner()) : island == null && other == null;
     }
 }
